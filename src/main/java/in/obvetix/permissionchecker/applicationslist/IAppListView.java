@@ -1,0 +1,6 @@
+package in.obvetix.permissionchecker.applicationslist;
+
+import in.obvetix.permissionchecker.base.IBaseView;
+
+public interface IAppListView extends IBaseView {
+}

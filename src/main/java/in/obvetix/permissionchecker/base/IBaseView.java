@@ -1,0 +1,5 @@
+package in.obvetix.permissionchecker.base;
+
+public interface IBaseView {
+    void onItemsLoaded();
+}
