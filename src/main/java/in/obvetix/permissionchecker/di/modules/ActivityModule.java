@@ -21,7 +21,7 @@ public class ActivityModule {
     @Provides
     @ActivityScope
     @ActivityContext
-    Context provideContext() {
+    Context providesContext() {
         return appCompatActivity;
     }
 

@@ -17,7 +17,7 @@ public final class ActivityModule_ProvidesContextFactory implements Factory<Cont
   @Override
   public Context get() {  
     return Preconditions.checkNotNull(
-        module.provideContext(), 
+        module.providesContext(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -25,8 +25,8 @@ public final class ActivityModule_ProvidesContextFactory implements Factory<Cont
     return new ActivityModule_ProvidesContextFactory(module);
   }
 
-  /** Proxies {@link ActivityModule#provideContext()}. */
+  /** Proxies {@link ActivityModule#providesContext()}. */
   public static Context proxyProvidesContext(ActivityModule instance) {  
-    return instance.provideContext();
+    return instance.providesContext();
   }
 }

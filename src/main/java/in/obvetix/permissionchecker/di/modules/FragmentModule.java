@@ -22,31 +22,31 @@ import io.reactivex.disposables.CompositeDisposable;
 @dagger.Module
 public class FragmentModule {
     @Provides
-    LinearLayoutManager provideLinearLayoutManager(@ActivityContext Context context) {
+    LinearLayoutManager providesLinearLayoutManager(@ActivityContext Context context) {
         return new LinearLayoutManager(context);
     }
 
     @Provides
     @FragmentScope
-    IAppDetailsPresenter<IAppDetailsView> provideAppDetailsPresenter(AppDetailsPresenterImpl<IAppDetailsView> appDetailsPresenter) {
+    IAppDetailsPresenter<IAppDetailsView> providedAppDetailsPresenter(AppDetailsPresenterImpl<IAppDetailsView> appDetailsPresenter) {
         return appDetailsPresenter;
     }
 
     @Provides
     @FragmentScope
-    IAppListPresenter<IAppListView> provideAppListPresenter(AppListPresenterImpl<IAppListView> appListPresenter) {
+    IAppListPresenter<IAppListView> providedAppListPresenter(AppListPresenterImpl<IAppListView> appListPresenter) {
         return appListPresenter;
     }
 
     @Provides
     @FragmentScope
-    IPermissionGroupPresenter<IPermissionGroupView> provideGroupPresenter(PermissionGroupPresenterImpl<IPermissionGroupView> groupPresenter) {
+    IPermissionGroupPresenter<IPermissionGroupView> providesGroupPresenter(PermissionGroupPresenterImpl<IPermissionGroupView> groupPresenter) {
         return groupPresenter;
     }
 
     @Provides
     @FragmentScope
-    CompositeDisposable provideCompositeDisposable() {
+    CompositeDisposable providesCompositeDisposable() {
         return new CompositeDisposable();
     }
 

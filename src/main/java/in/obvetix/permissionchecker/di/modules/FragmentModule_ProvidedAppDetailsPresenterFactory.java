@@ -25,7 +25,7 @@ public final class FragmentModule_ProvidedAppDetailsPresenterFactory implements 
   @Override
   public IAppDetailsPresenter<IAppDetailsView> get() {  
     return Preconditions.checkNotNull(
-        module.provideAppDetailsPresenter(appDetailsPresenterProvider.get()), 
+        module.providedAppDetailsPresenter(appDetailsPresenterProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -33,8 +33,8 @@ public final class FragmentModule_ProvidedAppDetailsPresenterFactory implements 
     return new FragmentModule_ProvidedAppDetailsPresenterFactory(module, appDetailsPresenterProvider);
   }
 
-  /** Proxies {@link FragmentModule#provideAppDetailsPresenter(AppDetailsPresenterImpl)}. */
+  /** Proxies {@link FragmentModule#providedAppDetailsPresenter(AppDetailsPresenterImpl)}. */
   public static IAppDetailsPresenter<IAppDetailsView> proxyProvidedAppDetailsPresenter(FragmentModule instance, AppDetailsPresenterImpl<IAppDetailsView> appDetailsPresenter) {  
-    return instance.provideAppDetailsPresenter(appDetailsPresenter);
+    return instance.providedAppDetailsPresenter(appDetailsPresenter);
   }
 }

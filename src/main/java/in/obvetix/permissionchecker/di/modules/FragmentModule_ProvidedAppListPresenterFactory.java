@@ -25,7 +25,7 @@ public final class FragmentModule_ProvidedAppListPresenterFactory implements Fac
   @Override
   public IAppListPresenter<IAppListView> get() {  
     return Preconditions.checkNotNull(
-        module.provideAppListPresenter(appListPresenterProvider.get()), 
+        module.providedAppListPresenter(appListPresenterProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -33,8 +33,8 @@ public final class FragmentModule_ProvidedAppListPresenterFactory implements Fac
     return new FragmentModule_ProvidedAppListPresenterFactory(module, appListPresenterProvider);
   }
 
-  /** Proxies {@link FragmentModule#provideAppListPresenter(AppListPresenterImpl)}. */
+  /** Proxies {@link FragmentModule#providedAppListPresenter(AppListPresenterImpl)}. */
   public static IAppListPresenter<IAppListView> proxyProvidedAppListPresenter(FragmentModule instance, AppListPresenterImpl<IAppListView> appListPresenter) {  
-    return instance.provideAppListPresenter(appListPresenter);
+    return instance.providedAppListPresenter(appListPresenter);
   }
 }

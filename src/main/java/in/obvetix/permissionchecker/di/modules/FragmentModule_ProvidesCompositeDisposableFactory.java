@@ -17,7 +17,7 @@ public final class FragmentModule_ProvidesCompositeDisposableFactory implements 
   @Override
   public CompositeDisposable get() {  
     return Preconditions.checkNotNull(
-        module.provideCompositeDisposable(), 
+        module.providesCompositeDisposable(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -25,8 +25,8 @@ public final class FragmentModule_ProvidesCompositeDisposableFactory implements 
     return new FragmentModule_ProvidesCompositeDisposableFactory(module);
   }
 
-  /** Proxies {@link FragmentModule#provideCompositeDisposable()}. */
+  /** Proxies {@link FragmentModule#providesCompositeDisposable()}. */
   public static CompositeDisposable proxyProvidesCompositeDisposable(FragmentModule instance) {  
-    return instance.provideCompositeDisposable();
+    return instance.providesCompositeDisposable();
   }
 }

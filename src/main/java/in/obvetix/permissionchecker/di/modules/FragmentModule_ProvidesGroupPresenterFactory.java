@@ -27,7 +27,7 @@ public final class FragmentModule_ProvidesGroupPresenterFactory implements Facto
   @Override
   public IPermissionGroupPresenter<IPermissionGroupView> get() {  
     return Preconditions.checkNotNull(
-        module.provideGroupPresenter(permissionGroupPresenterProvider.get()), 
+        module.providesGroupPresenter(permissionGroupPresenterProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -37,9 +37,9 @@ public final class FragmentModule_ProvidesGroupPresenterFactory implements Facto
     return new FragmentModule_ProvidesGroupPresenterFactory(module, permissionGroupPresenterProvider);
   }
 
-  /** Proxies {@link FragmentModule#provideGroupPresenter(PermissionGroupPresenterImpl)}. */
+  /** Proxies {@link FragmentModule#providesGroupPresenter(PermissionGroupPresenterImpl)}. */
   public static IPermissionGroupPresenter<IPermissionGroupView> proxyProvidesGroupPresenter(
       FragmentModule instance, PermissionGroupPresenterImpl<IPermissionGroupView> permissionGroupPresenter) {  
-    return instance.provideGroupPresenter(permissionGroupPresenter);
+    return instance.providesGroupPresenter(permissionGroupPresenter);
   }
 }

@@ -24,7 +24,7 @@ public final class FragmentModule_ProvidesLinearLayoutManagerFactory implements 
   @Override
   public LinearLayoutManager get() {  
     return Preconditions.checkNotNull(
-        module.provideLinearLayoutManager(contextProvider.get()), 
+        module.providesLinearLayoutManager(contextProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
